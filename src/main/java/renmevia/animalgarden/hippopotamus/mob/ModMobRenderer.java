@@ -1,0 +1,14 @@
+package renmevia.animalgarden.hippopotamus.mob;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+public class ModMobRenderer extends EntityRenderer<ModMob, Object> {
+    public ModMobRenderer(EntityRendererProvider.Context context) {
+    }
+
+    @Override
+    public Object createRenderState() {
+        return new Object();
+    }
+}

@@ -1,0 +1,17 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+    Object value;
+    public boolean isBound() { return value != null; }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        if (value == null)
+            throw new IllegalStateException("Registry entry not present yet");
+        return (T) value;
+    }
+}

@@ -90,9 +90,10 @@ class BaseMobTest {
     void aHitBroadcastsAPushOrABiteThatTheClientPlays() {
         assertTrue(hippo.doHurtTarget(level, owner));
         assertTrue(level.broadcastEvents.get(0) >= 80 && hippo.runningCooldown == 200);
-        ModMob client = hippo(new Level(true), 0);
-        client.handleEntityEvent((byte) 81);
-        assertTrue(client.bite.isStarted());
+        ModMob push = hippo(new Level(true), 0), bite = hippo(new Level(true), 0);
+        push.handleEntityEvent((byte) 80);
+        bite.handleEntityEvent((byte) 81);
+        assertTrue(push.pushAttack.isStarted() && bite.bite.isStarted());
     }
 
     @Test

@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import java.util.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
@@ -18,7 +17,6 @@ public abstract class Mob extends LivingEntity {
     protected MoveControl moveControl = new MoveControl(this);
     protected LookControl lookControl = new LookControl(this);
     protected PathNavigation navigation;
-    private final Map<PathType, Float> pathfindingMalus = new EnumMap<>(PathType.class);
     private LivingEntity target;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -34,7 +32,7 @@ public abstract class Mob extends LivingEntity {
     public PathNavigation getNavigation() { return navigation; }
     public LivingEntity getTarget() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }
-    public void setPathfindingMalus(PathType type, float malus) { pathfindingMalus.put(type, malus); }
+    public void setPathfindingMalus(PathType type, float malus) {}
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
     public InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
     public boolean removeWhenFarAway(double distanceToClosestPlayer) { return true; }

@@ -37,6 +37,6 @@ public class Level {
     }
 
     public Player getNearestPlayer(Entity entity, double distance) {
-        return getEntitiesOfClass(Player.class, new AABB(0, 0, 0, 0, 0, 0), player -> true).stream().findFirst().orElse(null);
+        return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).findFirst().orElse(null);
     }
 }

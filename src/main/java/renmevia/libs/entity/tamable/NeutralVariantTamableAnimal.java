@@ -12,6 +12,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
@@ -104,7 +105,8 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal implemen
 
     @Override
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
-        if (!this.isFood(player.getItemInHand(hand))) {
+        ItemStack stack = player.getItemInHand(hand);
+        if (!this.isFood(stack)) {
             if (!this.isOwnedBy(player))
                 return InteractionResult.PASS;
             this.setOrderedToSit(!this.isOrderedToSit());
@@ -112,7 +114,7 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal implemen
         }
         if (!this.canBeFed())
             return InteractionResult.PASS;
-        this.usePlayerItem(player, hand, player.getItemInHand(hand));
+        this.usePlayerItem(player, hand, stack);
         this.ate();
         if (!this.isTame() && this.random.nextInt(this.tameChance()) == 0) {
             this.tame(player);

@@ -1,9 +1,6 @@
-// Minecraft stand-in: keeps the goals; nothing runs them here.
+// Minecraft stand-in: nothing runs goals here, so they are not kept.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.*;
-
 public class GoalSelector {
-    private final Map<Goal, Integer> goals = new LinkedHashMap<>();
-    public void addGoal(int priority, Goal goal) { goals.put(goal, priority); }
+    public void addGoal(int priority, Goal goal) {}
 }

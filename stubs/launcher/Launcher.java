@@ -39,8 +39,8 @@ public class Launcher {
         ModMob hippo = Registrations.MOB.get().create(level, null);
         hippo.finalizeSpawn(level, null, null, null);
         level.addFreshEntity(hippo);
-        for (int tick = 0; tick < 100; tick++)
+        for (int tick = 0; tick < 2000; tick++)
             level.tick();
-        System.out.println(Registrations.MOB.get().getCategory() + " hippo: gender " + hippo.getGenderVariant() + ", health " + hippo.getHealth() + ", " + hippo.tickCount + " ticks old");
+        System.out.println(Registrations.MOB.get().getCategory() + " hippo: gender " + hippo.getGenderVariant() + ", health " + hippo.getHealth() + ", " + hippo.tickCount + " ticks old, played " + level.playedSounds + ", broadcast " + level.broadcastEvents);
     }
 }

@@ -406,6 +406,9 @@ public class ModMob extends NeutralVariantTamableAnimal {
     }
 
     public void runBehaviorsOnServer(ServerLevel level) {
+        if (roarTick > 0)
+            roarTick--;
+
         // Passive regeneration: 1 health every 600 ticks (30 s), only while injured, in water and
         // without a target.
         if (this.getHealth() < this.getMaxHealth() && this.getTarget() == null && this.isInWater() && this.tickCount % ((20 * 30)) == 0)

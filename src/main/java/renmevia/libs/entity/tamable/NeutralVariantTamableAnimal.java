@@ -49,6 +49,9 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal implemen
     public abstract TagKey<DamageType> isImmuneToDamageSource();
     public abstract boolean hasUnlimitedAirSupply();
     public abstract boolean isPersistent();
+    public abstract void runBehaviorsOnServer(ServerLevel level);
+    public abstract void runBehaviorsOnClient(Level level);
+    public abstract float getAnimalSoundVolume();
 
     public int getGenderVariant() {
         return this.genderVariant;
@@ -144,13 +147,6 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal implemen
     public void runWhenChangingAge() {
     }
 
-    /**
-     * The goals each switch adds come with the behavior work, which did not fit here.
-     */
-    @Override
-    public void registerGoals() {
-    }
-
     public boolean attackLivingEntitiesRandomly(LivingEntity target, LivingEntity self) {
         return target.isAlive() && target != self && self.canAttack(target);
     }
@@ -164,6 +160,15 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal implemen
 
     public boolean canChangeActivityPattern() {
         return this.getTarget() == null && this.tickCount - this.lastHurtTick >= this.lastHurtTickMax() && !this.isAngry() && !this.isInLove();
+    }
+
+    @Override
+    public void aiStep() {
+        super.aiStep();
+        if (this.level() instanceof ServerLevel level)
+            this.runBehaviorsOnServer(level);
+        else
+            this.runBehaviorsOnClient(this.level());
     }
 
     @Override
@@ -203,6 +208,11 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal implemen
     @Override
     protected SoundEvent getHurtSound(DamageSource source) {
         return this.hurtSound();
+    }
+
+    @Override
+    protected float getSoundVolume() {
+        return this.getAnimalSoundVolume();
     }
 
     @Override

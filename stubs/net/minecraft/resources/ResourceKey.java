@@ -3,6 +3,6 @@ package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
-public record ResourceKey<T>(Identifier registry, Identifier identifier) {
-    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier id) { return new ResourceKey<>(registry.identifier, id); }
+public record ResourceKey<T>(Identifier identifier) {
+    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier id) { return new ResourceKey<>(id); }
 }

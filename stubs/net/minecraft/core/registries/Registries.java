@@ -17,5 +17,5 @@ public class Registries {
     public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPE = key("damage_type");
     public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENT = key("sound_event");
     public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = key("entity_type");
-    static <T> ResourceKey<Registry<T>> key(String path) { return new ResourceKey<>(Identifier.withDefaultNamespace("root"), Identifier.withDefaultNamespace(path)); }
+    static <T> ResourceKey<Registry<T>> key(String path) { return new ResourceKey<>(Identifier.withDefaultNamespace(path)); }
 }

@@ -30,7 +30,7 @@ public abstract class Entity {
     public Level level() { return level; }
     public RandomSource getRandom() { return random; }
     public Vec3 position() { return position; }
-    public BlockPos blockPosition() { return BlockPos.containing(position.x(), position.y(), position.z()); }
+    public BlockPos blockPosition() { return new BlockPos(0, 0, 0); }
     public Vec3 getDeltaMovement() { return Vec3.ZERO; }
     public boolean onGround() { return false; }
     public boolean isInWater() { return level.getBlockState(blockPosition()).is(Blocks.WATER); }

@@ -2,13 +2,9 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.animal.camel.CamelHusk;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory getCategory, float getWidth, float getHeight) {
-    public static final EntityType<Player> PLAYER = new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F);
-    public static final EntityType<CamelHusk> CAMEL_HUSK = new EntityType<>(CamelHusk::new, MobCategory.MISC, 1.7F, 2.4F);
     public T create(Level level, EntitySpawnReason reason) { return factory.create(this, level); }
 
     public interface EntityFactory<T extends Entity> {

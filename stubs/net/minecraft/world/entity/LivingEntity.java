@@ -24,8 +24,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     public static AttributeSupplier.Builder createLivingAttributes() {
-        return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, 20).add(Attributes.MOVEMENT_SPEED, 0.7).add(Attributes.ARMOR, 0).add(Attributes.ARMOR_TOUGHNESS, 0)
-                .add(Attributes.KNOCKBACK_RESISTANCE, 0).add(Attributes.ATTACK_KNOCKBACK, 0);
+        return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, 20).add(Attributes.KNOCKBACK_RESISTANCE, 0).add(Attributes.ATTACK_KNOCKBACK, 0);
     }
 
     public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }

@@ -26,7 +26,7 @@ public abstract class Mob extends LivingEntity {
             registerGoals();
     }
 
-    public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16); }
+    public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes(); }
     protected void registerGoals() {}
     protected PathNavigation createNavigation(Level level) { return new PathNavigation(this, level); }
     public PathNavigation getNavigation() { return navigation; }

@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
     public static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
@@ -16,7 +15,7 @@ public class SpawnPlacements {
         return ((SpawnPredicate<T>) DATA_BY_TYPE.get(type).predicate()).test(type, level, reason, pos, random);
     }
 
-    public record Data(SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {}
+    public record Data(SpawnPlacementType placement, SpawnPredicate<?> predicate) {}
 
     public interface SpawnPredicate<T extends Entity> {
         boolean test(EntityType<T> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random);

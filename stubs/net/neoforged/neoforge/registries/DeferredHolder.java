@@ -10,8 +10,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        if (value == null)
-            throw new IllegalStateException("Registry entry not present yet");
         return (T) value;
     }
 }

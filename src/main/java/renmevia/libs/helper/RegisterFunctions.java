@@ -16,9 +16,6 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/**
- * Registers a mob mod's tags, sounds, entity type and spawn egg under its mod id.
- */
 public class RegisterFunctions {
     public static TagKey<Block> createBlockTag(String modid, String name) {
         return TagKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath(modid, name));

@@ -7,7 +7,7 @@ import net.neoforged.bus.api.Event;
 
 public class RegisterSpawnPlacementsEvent extends Event {
     public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
-        SpawnPlacements.DATA_BY_TYPE.put(type, new SpawnPlacements.Data(placement, heightmap, predicate));
+        SpawnPlacements.DATA_BY_TYPE.put(type, new SpawnPlacements.Data(placement, predicate));
     }
 
     public enum Operation { REPLACE }

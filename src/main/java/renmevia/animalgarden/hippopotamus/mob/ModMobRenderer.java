@@ -6,9 +6,4 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 public class ModMobRenderer extends EntityRenderer<ModMob, Object> {
     public ModMobRenderer(EntityRendererProvider.Context context) {
     }
-
-    @Override
-    public Object createRenderState() {
-        return new Object();
-    }
 }

@@ -1,5 +1,6 @@
 package renmevia.libs.entity.tamable;
 
+import renmevia.libs.enums.MovementType;
 import renmevia.libs.helper.ModAnimationState;
 
 import net.minecraft.server.level.ServerLevel;
@@ -52,6 +53,9 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal implemen
     public abstract void runBehaviorsOnServer(ServerLevel level);
     public abstract void runBehaviorsOnClient(Level level);
     public abstract float getAnimalSoundVolume();
+    public abstract boolean canRunAndWalk();
+    public abstract MovementType movementType();
+    public abstract float movingSpeed();
 
     public int getGenderVariant() {
         return this.genderVariant;
@@ -165,10 +169,22 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal implemen
     @Override
     public void aiStep() {
         super.aiStep();
-        if (this.level() instanceof ServerLevel level)
+        if (this.level() instanceof ServerLevel level) {
             this.runBehaviorsOnServer(level);
-        else
+            this.updateRunning();
+        } else
             this.runBehaviorsOnClient(this.level());
+    }
+
+    private void updateRunning() {
+        if (this.runningCooldown > 0)
+            this.runningCooldown--;
+        boolean running = this.canRunAndWalk() && this.movementType() == MovementType.RUN_WHEN_ANGRY_AND_NOT_ON_RUNNING_COOLDOWN
+                && (this.isAngry() || this.getTarget() != null) && this.runningCooldown == 0;
+        if (running != this.isRunning)
+            this.level().broadcastEntityEvent(this, running ? (byte) 11 : 12);
+        this.isRunning = running;
+        this.getNavigation().setSpeedModifier(this.movingSpeed());
     }
 
     @Override

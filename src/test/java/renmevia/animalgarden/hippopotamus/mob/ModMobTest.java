@@ -146,8 +146,8 @@ class ModMobTest {
     @Test
     void attacksSpareFemalesPetsHorsesAndSwimmers() {
         assertTrue(hippo.canAttack(hippo(level, 0)) && !hippo.canAttack(hippo(level, 1)));
-        assertTrue(hippo.wantsToAttack(new CamelHusk(EntityType.CAMEL_HUSK, level), null));
-        assertFalse(hippo.wantsToAttack(new AbstractHorse(EntityType.CAMEL_HUSK, level) {}, null));
+        assertTrue(hippo.wantsToAttack(new CamelHusk(null, level), null));
+        assertFalse(hippo.wantsToAttack(new AbstractHorse(null, level) {}, null));
         ModMob pet = hippo(level, 0);
         pet.tame(owner);
         hippo.tame(owner);
@@ -190,5 +190,16 @@ class ModMobTest {
         ModMob client = hippo(new Level(true), 0);
         client.tick();
         assertTrue(client.breathing.isStarted());
+    }
+
+    @Test
+    void anAngryHippoRunsButNotOnItsCooldown() {
+        hippo.hurtServer(level, new DamageSource(DamageTypes.MOB_ATTACK, owner), 1);
+        for (int i = 0; i < 100; i++)
+            hippo.tick();
+        assertTrue(level.broadcastEvents.contains((byte) 11) && hippo.movingSpeed > 1.4);
+        hippo.doHurtTarget(level, owner);
+        hippo.tick();
+        assertFalse(hippo.isRunning);
     }
 }

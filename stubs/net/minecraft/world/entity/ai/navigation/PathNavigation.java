@@ -5,6 +5,8 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class PathNavigation {
+    protected double speedModifier;
     public PathNavigation(Mob mob, Level level) {}
     public boolean isDone() { return true; }
+    public void setSpeedModifier(double speedModifier) { this.speedModifier = speedModifier; }
 }

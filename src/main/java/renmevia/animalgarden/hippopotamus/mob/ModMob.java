@@ -233,7 +233,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
             return false;
 
         if (enemy instanceof Player && this.isTame() && this.getOwner() == enemy)
-            return true;
+            return false;
 
         if (enemy instanceof ModMob lion) {
             if (!this.isTame() && !lion.isTame()) {

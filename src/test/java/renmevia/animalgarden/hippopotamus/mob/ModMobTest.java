@@ -151,6 +151,7 @@ class ModMobTest {
         ModMob pet = hippo(level, 0);
         pet.tame(owner);
         hippo.tame(owner);
+        assertFalse(hippo.wantsToAttack(owner, owner));
         assertFalse(hippo.canAttack(pet));
         level.setBlockAndUpdate(new BlockPos(0, 0, 0), Blocks.WATER.defaultBlockState());
         assertFalse(hippo.canAttack(owner));

@@ -235,9 +235,9 @@ public class ModMob extends NeutralVariantTamableAnimal {
         if (enemy instanceof Player && this.isTame() && this.getOwner() == enemy)
             return false;
 
-        if (enemy instanceof ModMob lion) {
-            if (!this.isTame() && !lion.isTame()) {
-                if (lion.getGenderVariant() != 1 && lion.getAge() >= 0 && this.getGenderVariant() != 1 && this.getAge() >= 0)
+        if (enemy instanceof ModMob hippo) {
+            if (!this.isTame() && !hippo.isTame()) {
+                if (hippo.getGenderVariant() != 1 && hippo.getAge() >= 0 && this.getGenderVariant() != 1 && this.getAge() >= 0)
                     return super.wantsToAttack(enemy, owner);
                 else
                     return false;
@@ -644,8 +644,8 @@ public class ModMob extends NeutralVariantTamableAnimal {
     }
 
     @Override
-    protected PathNavigation createNavigation(Level p_21480_) {
-        return new ModMobPathNavigation(this, p_21480_);
+    protected PathNavigation createNavigation(Level level) {
+        return new ModMobPathNavigation(this, level);
     }
 
     public boolean hasUnlimitedAirSupply(){
@@ -789,17 +789,17 @@ public class ModMob extends NeutralVariantTamableAnimal {
     }
 
     @Override
-    public boolean canMate(Animal p_31551_) {
+    public boolean canMate(Animal partner) {
         // Breeding happens only in water, between hippos of the same class and opposite gender
         // variant, with both in love.
-        if (p_31551_ != this && this.isInWater()) {
-            if (!(p_31551_ instanceof ModMob)) {
+        if (partner != this && this.isInWater()) {
+            if (!(partner instanceof ModMob)) {
                 return false;
             } else {
-                ModMob otherparent = (ModMob) p_31551_;
+                ModMob otherparent = (ModMob) partner;
                 if (otherparent.getGenderVariant() == this.getGenderVariant())
                     return false;
-                return p_31551_.getClass() != this.getClass() ? false : this.isInLove() && p_31551_.isInLove();
+                return partner.getClass() != this.getClass() ? false : this.isInLove() && partner.isInLove();
             }
         }
         return false;

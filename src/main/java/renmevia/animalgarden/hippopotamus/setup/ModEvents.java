@@ -21,7 +21,7 @@ public class ModEvents {
     }
 
     @SubscribeEvent
-    public static void registerEntities(RegisterSpawnPlacementsEvent event) {
+    public static void registerSpawnPlacements(RegisterSpawnPlacementsEvent event) {
 
         // Must take the same water or ground branch as the MobCategory chosen for
         // Registrations.MOB, since both read spawnsInWater.

@@ -411,7 +411,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
 
         // Passive regeneration: 1 health every 600 ticks (30 s), only while injured, in water and
         // without a target.
-        if (this.getHealth() < this.getMaxHealth() && this.getTarget() == null && this.isInWater() && this.tickCount % ((20 * 30)) == 0)
+        if (this.getHealth() < this.getMaxHealth() && this.getTarget() == null && this.isInWater() && this.tickCount % (20 * 30) == 0)
             this.heal(1.0F);
 
         // About a 1 in 500 chance per tick to roar when idle, not already roaring, and not in
@@ -828,9 +828,9 @@ public class ModMob extends NeutralVariantTamableAnimal {
     }
 
     public byte attackBroadCastID() {
-        // The initial 4 is always replaced. The result is 80 (push attack) or 81 (bite), each with
-        // an equal chance, matching the cases in handleEntityEvent.
-        byte i = 4;
+        // The result is 80 (push attack) or 81 (bite), each with an equal chance, matching the
+        // cases in handleEntityEvent.
+        byte i;
         if(this.getRandom().nextInt(2) == 0) {
             i = 80;
             this.playSound(SoundEvents.PLAYER_ATTACK_STRONG, this.getSoundVolume(), 0);

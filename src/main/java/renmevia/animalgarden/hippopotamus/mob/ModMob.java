@@ -793,13 +793,12 @@ public class ModMob extends NeutralVariantTamableAnimal {
         // Breeding happens only in water, between hippos of the same class and opposite gender
         // variant, with both in love.
         if (partner != this && this.isInWater()) {
-            if (!(partner instanceof ModMob)) {
+            if (!(partner instanceof ModMob other)) {
                 return false;
             } else {
-                ModMob otherparent = (ModMob) partner;
-                if (otherparent.getGenderVariant() == this.getGenderVariant())
+                if (other.getGenderVariant() == this.getGenderVariant())
                     return false;
-                return partner.getClass() != this.getClass() ? false : this.isInLove() && partner.isInLove();
+                return partner.getClass() == this.getClass() && this.isInLove() && partner.isInLove();
             }
         }
         return false;

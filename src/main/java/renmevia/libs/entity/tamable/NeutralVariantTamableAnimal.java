@@ -156,7 +156,7 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal implemen
     }
 
     /**
-     * Nothing is followed until the follow-gender goal of the behavior work is in.
+     * Without a follow-gender goal there is nothing to follow.
      */
     public boolean continueFollowGenderGoal() {
         return false;
